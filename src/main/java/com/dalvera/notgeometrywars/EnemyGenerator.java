@@ -43,11 +43,10 @@ public class EnemyGenerator {
      * Spawns 10 in from the right edge, with y in [10, height - 10), moving left at up to 0.25.
      */
     private EnemyEntity randNewEnemy() {
-	EnemyEntity enemy = new EnemyEntity(
+	return new EnemyEntity(
 		Display.getDisplayMode().getWidth() - 10,
 		randGen.nextFloat()
 			* (Display.getDisplayMode().getHeight() - 20) + 10,
 		randGen.nextFloat() * -0.25f, 0.0f);
-	return enemy;
     }
 }
