@@ -117,7 +117,7 @@ public class Game {
     		bullets.get(i).move(delta);
     	}
 	    Collider.ColBulletEnemy(enemies, bullets); // check for collisions
-	    // The count of removed entities is added to the score.
+	    // Each removed enemy adds 40 if it was shot and takes 60 if it escaped.
 	    score += Collider.RemoveExcessEntities(enemies, bullets); // cleanup any excess entities
     	for (int i=0, n = enemies.size(); i < n; i++) {
     		enemies.get(i).move(delta);
